@@ -1,0 +1,30 @@
+import java.util.ArrayList;
+
+/**
+ * Profile class is a class that keeps track of all attributes of a certain profile
+ */
+
+public class Profile {
+	ArrayList<Attribute> attributes;
+
+	String website;
+	String profileId;
+	String databaseId;
+	String nameMappingID;
+	
+	/**
+	 * All four string fields start as empty strings, not null.
+	 */
+	public Profile(String firstName, String lastName, String website, String databaseId){
+		this.website = "";
+		this.profileId = "";
+		this.databaseId = "";
+		this.nameMappingID = "";
+	}
+
+	/**
+	 * ProfileSet calls this once per profile, before adding it.
+	 */
+	public void queryAttributes(){
+	}
+}

@@ -1,0 +1,42 @@
+import java.util.ArrayList;
+
+/**
+ Profile Set is the class that Person uses to keep track of a person in a particular website.
+ A person can have multiple profiles along with the same website, therefore a Profile Set must be assigned to every Profile
+ for a person in the given website
+
+ @arg ArrayList<Profiles> profiles holds each profile assigned to it
+
+ **/
+
+public class ProfileSet {
+	
+	ArrayList<Profile> profiles = new ArrayList<Profile>();
+
+	/**
+	 * Appends one Profile per id returned for this website and name mapping id, without clearing
+	 * earlier entries.
+	 */
+	public void getProfiles(String firstName, String lastName, String website, String nameMappingId){
+        ArrayList<String> p;
+
+        new dbWrapper();
+        p = dbWrapper.db.queryWebsiteId(website, nameMappingId);
+
+        // p must be non-null here, or toString throws.
+        debugPrint.print(p.toString());
+
+
+        for (String ids :  p
+                ) {
+            // Each returned id becomes the profile's databaseId argument.
+            Profile pro = new Profile(firstName, lastName, website, ids);
+            pro.queryAttributes();
+            profiles.add(pro);
+        }
+    }
+
+    public void calculateWebsiteAttributes(){
+	    return;
+    }
+}
