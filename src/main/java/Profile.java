@@ -20,11 +20,21 @@ public class Profile {
 		this.profileId = "";
 		this.databaseId = "";
 		this.nameMappingID = "";
+		this.website = website;
+		this.databaseId = databaseId;
 	}
 
 	/**
 	 * ProfileSet calls this once per profile, before adding it.
 	 */
 	public void queryAttributes(){
+		attributes = new ArrayList<Attribute>();
+		ArrayList<String> r = dbWrapper.db.queryAttributes(databaseId);
+		for (int i = 0; i < r.size(); i += 2) {
+			Attribute a = new Attribute();
+			a.attrName = r.get(i);
+			a.attrVal = r.get(i + 1);
+			attributes.add(a);
+		}
 	}
 }

@@ -48,4 +48,9 @@ public class dbWrapper {
 	public ArrayList<String> queryWebsiteId(String website, String nameMappingId){
 		return query("SELECT id FROM profiles WHERE website = ? AND name_mapping_id = ?", website, nameMappingId);
 	}
+
+	/** Name and value of each attribute of this profile, one after another, in the table's order. */
+	public ArrayList<String> queryAttributes(String databaseId){
+		return query("SELECT name, value FROM attributes WHERE profile_id = ? ORDER BY rowid", databaseId);
+	}
 }
