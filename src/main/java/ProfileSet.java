@@ -1,4 +1,7 @@
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  Profile Set is the class that Person uses to keep track of a person in a particular website.
@@ -12,6 +15,7 @@ import java.util.ArrayList;
 public class ProfileSet {
 	
 	ArrayList<Profile> profiles = new ArrayList<Profile>();
+	ArrayList<Attribute> websiteAttributes;
 
 	/**
 	 * Appends one Profile per id returned for this website and name mapping id, without clearing
@@ -36,7 +40,16 @@ public class ProfileSet {
         }
     }
 
+	/**
+	 * Sets websiteAttributes to the attributes of all profiles, in order, each name and value pair once.
+	 */
     public void calculateWebsiteAttributes(){
+		websiteAttributes = new ArrayList<Attribute>();
+		HashSet<List<String>> seen = new HashSet<List<String>>();
+		for (Profile pro : profiles)
+			for (Attribute a : pro.attributes)
+				if (seen.add(Arrays.asList(a.attrName, a.attrVal)))
+					websiteAttributes.add(a);
 	    return;
     }
 }

@@ -38,4 +38,11 @@ public class ProfilesTest {
 		}
 		assertEquals("1a.com lang:en job:poet;2a.com lang:en city:London;", got);
 	}
+
+	@Test
+	public void sharedPairCountsOnce(){
+		ProfileSet s = set();
+		s.calculateWebsiteAttributes();
+		assertEquals(3, s.websiteAttributes.size());
+	}
 }
