@@ -17,7 +17,7 @@ public class Person {
      * Left null by this constructor until assigned elsewhere.
      */
     ArrayList<Attribute> initial_attributes;
-	HashSet<ProfileSet> websites;
+	HashSet<ProfileSet> websites = new HashSet<ProfileSet>();
 
 	/**
 	 * The backend lookup runs once here, so nameMappingId does not follow later name changes.

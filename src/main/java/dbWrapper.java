@@ -2,7 +2,7 @@ import java.sql.*;
 import java.util.ArrayList;
 
 /**
- * Backend of the system: one SQLite database, its file the system property db (profiles.db when unset).
+ * The backend: a SQLite database, the file that system property db names, else profiles.db.
  */
 public class dbWrapper {
 	static Connection conn;
@@ -13,15 +13,15 @@ public class dbWrapper {
 	static {
 		try {
 			conn = DriverManager.getConnection("jdbc:sqlite:" + System.getProperty("db", "profiles.db"));
-			conn.createStatement().executeUpdate("CREATE TABLE IF NOT EXISTS name_mappings(id INTEGER PRIMARY KEY, first_name, last_name);"
-				+ "CREATE TABLE IF NOT EXISTS profiles(id INTEGER PRIMARY KEY, website, name_mapping_id INTEGER);"
+			conn.createStatement().executeUpdate("CREATE TABLE IF NOT EXISTS name_mappings(id, first_name, last_name);"
+				+ "CREATE TABLE IF NOT EXISTS profiles(id, website, name_mapping_id INTEGER);"
 				+ "CREATE TABLE IF NOT EXISTS attributes(profile_id INTEGER, name, value)");
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
 		}
 	}
 
-	/** Runs sql with args as parameters: the columns of each row, one after another. */
+	/** Runs sql with args as parameters: each row's columns in turn. */
 	ArrayList<String> query(String sql, String... args){
 		ArrayList<String> out = new ArrayList<String>();
 		try {
@@ -49,7 +49,7 @@ public class dbWrapper {
 		return query("SELECT id FROM profiles WHERE website = ? AND name_mapping_id = ?", website, nameMappingId);
 	}
 
-	/** Name and value of each attribute of this profile, one after another, in the table's order. */
+	/** Name and value of each attribute of this profile in turn. */
 	public ArrayList<String> queryAttributes(String databaseId){
 		return query("SELECT name, value FROM attributes WHERE profile_id = ? ORDER BY rowid", databaseId);
 	}
