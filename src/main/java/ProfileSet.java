@@ -22,19 +22,15 @@ public class ProfileSet {
 	 * earlier entries.
 	 */
 	public void getProfiles(String firstName, String lastName, String website, String nameMappingId){
-        ArrayList<String> p;
+        ArrayList<String> ids = dbWrapper.db.queryWebsiteId(website, nameMappingId);
 
-        new dbWrapper();
-        p = dbWrapper.db.queryWebsiteId(website, nameMappingId);
-
-        // p must be non-null here, or toString throws.
-        debugPrint.print(p.toString());
+        // ids must be non-null here, or toString throws.
+        debugPrint.print(ids.toString());
 
 
-        for (String ids :  p
-                ) {
+        for (String id : ids) {
             // Each returned id becomes the profile's databaseId argument.
-            Profile pro = new Profile(firstName, lastName, website, ids);
+            Profile pro = new Profile(firstName, lastName, website, id);
             pro.queryAttributes();
             profiles.add(pro);
         }

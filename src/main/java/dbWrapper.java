@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class dbWrapper {
 	static Connection conn;
 
-	/** The one open wrapper; new dbWrapper() opens no other connection. */
+	/** The one open wrapper. */
 	public static dbWrapper db = new dbWrapper();
 
 	static {
