@@ -46,6 +46,5 @@ public class ProfileSet {
 			for (Attribute a : pro.attributes)
 				if (seen.add(Arrays.asList(a.attrName, a.attrVal)))
 					websiteAttributes.add(a);
-	    return;
     }
 }

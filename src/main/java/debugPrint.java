@@ -9,6 +9,5 @@ public class debugPrint {
         if(debugMode) {
             System.out.println(x);
         }
-        return;
     }
 }
