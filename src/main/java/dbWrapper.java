@@ -24,13 +24,13 @@ public class dbWrapper {
 	/** Runs sql with args as parameters: each row's columns in turn. */
 	ArrayList<String> query(String sql, String... args){
 		ArrayList<String> out = new ArrayList<String>();
-		try {
-			PreparedStatement s = conn.prepareStatement(sql);
+		try (PreparedStatement s = conn.prepareStatement(sql)) {
 			for (int i = 0; i < args.length; i++)
 				s.setString(i + 1, args[i]);
 			ResultSet r = s.executeQuery();
+			int n = r.getMetaData().getColumnCount();
 			while (r.next())
-				for (int c = 1; c <= r.getMetaData().getColumnCount(); c++)
+				for (int c = 1; c <= n; c++)
 					out.add(r.getString(c));
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
